@@ -1,0 +1,65 @@
+package com.mj.hssciencepaper;
+
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.ProgressBar;
+
+/**
+ * Shows one PDF paper in a WebView through the Google Docs embedded viewer, with a progress bar
+ * while pages load.
+ */
+public class phy16 extends AppCompatActivity{
+    ProgressBar p;
+    WebView webView;
+
+    @Override
+    public void onBackPressed() {
+        // Back steps through the viewer's page history first, and leaves the activity only when
+        // there is none.
+        if (webView.canGoBack()) {
+            webView.goBack();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    protected void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_phy16);
+        // FLAG_SECURE blocks screenshots and hides the window contents in the recent apps list.
+        getWindow().setFlags(android.view.WindowManager.LayoutParams.FLAG_SECURE,android.view.WindowManager.LayoutParams.FLAG_SECURE);
+
+        webView = (WebView) findViewById(R.id.webviewp16);
+        p = (ProgressBar) findViewById(R.id.prophy16);
+        String pdfUrl = "http://drive.google.com/viewerng/viewer?embedded=true&url=" + "https://firebasestorage.googleapis.com/v0/b/paper-store.example/o/phy16.pdf?alt=media&token=YOUR_DOWNLOAD_TOKEN";
+
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.getSettings().setBuiltInZoomControls(true);
+        // This plain client is replaced below, so the page events for this first load reach the
+        // progress handler.
+        webView.setWebViewClient(new WebViewClient());
+        webView.loadUrl(pdfUrl);
+        webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageFinished(final WebView view, String url) {
+
+                // Hide the spinner and take the title from the loaded page.
+                p.setVisibility(View.GONE);
+                setTitle(view.getTitle());
+                super.onPageFinished(view, url);
+            }
+
+            @Override
+            public void onPageStarted(final WebView view, String url, Bitmap favicon) {
+                p.setVisibility(View.VISIBLE);
+                setTitle("Loading...");
+                super.onPageStarted(view, url, favicon);
+            }
+        });
+    }
+}
