@@ -7,6 +7,7 @@ import android.os.Looper;
 /**
  * Stand-in for the ad network's full-screen ad, with no network: loadAd answers onAdLoaded on the
  * main thread after it returns, as a network reply would, and show answers onInterstitialDisplayed.
+ * destroy drops the listener, so a reply that comes later reaches no one.
  */
 public class InterstitialAd implements Ad {
     private InterstitialAdListener listener;
@@ -21,12 +22,18 @@ public class InterstitialAd implements Ad {
     public void loadAd() {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             public void run() {
-                listener.onAdLoaded(InterstitialAd.this);
+                if (listener != null) {
+                    listener.onAdLoaded(InterstitialAd.this);
+                }
             }
         });
     }
 
     public void show() {
         listener.onInterstitialDisplayed(this);
+    }
+
+    public void destroy() {
+        listener = null;
     }
 }

@@ -1,6 +1,7 @@
 package com.mj.hssciencepaper;
 
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
@@ -36,7 +37,7 @@ public class bio18 extends AppCompatActivity {
         p = (ProgressBar) findViewById(R.id.probio18);
         // FLAG_SECURE blocks screenshots and hides the window contents in the recent apps list.
         getWindow().setFlags(android.view.WindowManager.LayoutParams.FLAG_SECURE,android.view.WindowManager.LayoutParams.FLAG_SECURE);
-        String pdfUrl = "http://drive.google.com/viewerng/viewer?embedded=true&url=" + "https://firebasestorage.googleapis.com/v0/b/paper-store.example/o/bio18.pdf?alt=media&token=YOUR_DOWNLOAD_TOKEN";
+        String pdfUrl = "https://drive.google.com/viewerng/viewer?embedded=true&url=" + Uri.encode("https://firebasestorage.googleapis.com/v0/b/paper-store.example/o/bio18.pdf?alt=media&token=YOUR_DOWNLOAD_TOKEN");
 
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setBuiltInZoomControls(true);

@@ -1,6 +1,7 @@
 package com.mj.hssciencepaper;
 
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
@@ -56,8 +57,10 @@ public class chy16 extends AppCompatActivity{
             public void onAdLoaded(Ad ad) {
                 // Interstitial ad is loaded and ready to be displayed
                 Log.d(logTag, "Interstitial ad is loaded and ready to be displayed!");
-                // Show the ad
-                interstitialAd.show();
+                // Show the ad, unless back has already closed the paper
+                if (!isFinishing()) {
+                    interstitialAd.show();
+                }
             }
 
             @Override
@@ -89,7 +92,7 @@ public class chy16 extends AppCompatActivity{
 
         webView = (WebView) findViewById(R.id.webviewc16);
         p = (ProgressBar) findViewById(R.id.prochy16);
-        String pdfUrl = "http://drive.google.com/viewerng/viewer?embedded=true&url=" + "https://firebasestorage.googleapis.com/v0/b/paper-store.example/o/chy16.pdf?alt=media&token=YOUR_DOWNLOAD_TOKEN";
+        String pdfUrl = "https://drive.google.com/viewerng/viewer?embedded=true&url=" + Uri.encode("https://firebasestorage.googleapis.com/v0/b/paper-store.example/o/chy16.pdf?alt=media&token=YOUR_DOWNLOAD_TOKEN");
 
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setBuiltInZoomControls(true);
@@ -114,5 +117,12 @@ public class chy16 extends AppCompatActivity{
                 super.onPageStarted(view, url, favicon);
             }
         });
+    }
+
+    // The ad goes with the screen, so a late load neither shows it nor keeps this activity.
+    @Override
+    protected void onDestroy() {
+        interstitialAd.destroy();
+        super.onDestroy();
     }
 }

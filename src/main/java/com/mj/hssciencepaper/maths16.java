@@ -1,6 +1,7 @@
 package com.mj.hssciencepaper;
 
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
@@ -36,7 +37,7 @@ public class maths16 extends AppCompatActivity{
 
         webView = (WebView) findViewById(R.id.webviewm16);
         p = (ProgressBar) findViewById(R.id.promaths16);
-        String pdfUrl = "http://drive.google.com/viewerng/viewer?embedded=true&url=" + "https://firebasestorage.googleapis.com/v0/b/paper-store.example/o/maths16.pdf?alt=media&token=YOUR_DOWNLOAD_TOKEN";
+        String pdfUrl = "https://drive.google.com/viewerng/viewer?embedded=true&url=" + Uri.encode("https://firebasestorage.googleapis.com/v0/b/paper-store.example/o/maths16.pdf?alt=media&token=YOUR_DOWNLOAD_TOKEN");
 
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setBuiltInZoomControls(true);

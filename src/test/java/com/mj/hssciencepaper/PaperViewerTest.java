@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,8 +43,10 @@ public class PaperViewerTest {
                     .getChildAt(0)).getChildAt(0);
 
             String url = shadowOf(webView).getLastLoadedUrl();
-            assertTrue(url, url.startsWith("http://drive.google.com/viewerng/viewer?embedded=true&url=https://"));
-            assertTrue(url, url.contains(paper.getSimpleName().replaceAll("[a-z]", "") + ".pdf?"));
+            assertTrue(url, url.startsWith("https://drive.google.com/viewerng/viewer?embedded=true&url="));
+            String pdf = Uri.parse(url).getQueryParameter("url");
+            assertTrue(pdf, pdf.startsWith("https://") && pdf.endsWith("&token=YOUR_DOWNLOAD_TOKEN"));
+            assertTrue(pdf, pdf.contains(paper.getSimpleName().replaceAll("[a-z]", "") + ".pdf?"));
             assertTrue(url, urls.add(url));
             assertTrue(webView.getSettings().getJavaScriptEnabled());
             assertTrue(webView.getSettings().getBuiltInZoomControls());
@@ -79,17 +82,31 @@ public class PaperViewerTest {
         assertTrue(viewer.isFinishing());
     }
 
+    private static final List<Class<? extends Activity>> AD_PAPERS = Arrays.asList(chy16.class, chy18.class, bio19.class);
+
+    private static boolean adDisplayed(Class<? extends Activity> paper) {
+        boolean shown = false;
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(paper.getSimpleName())) {
+            shown |= item.msg.equals("Interstitial ad displayed.");
+        }
+        return shown;
+    }
+
     @Test
     public void adPapersShowTheirAdOnceItLoads() {
-        for (Class<? extends Activity> paper : Arrays.asList(chy16.class, chy18.class, bio19.class)) {
+        for (Class<? extends Activity> paper : AD_PAPERS) {
             Robolectric.setupActivity(paper);
             shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(paper.getSimpleName(), adDisplayed(paper));
+        }
+    }
 
-            boolean shown = false;
-            for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(paper.getSimpleName())) {
-                shown |= item.msg.equals("Interstitial ad displayed.");
-            }
-            assertTrue(paper.getSimpleName(), shown);
+    @Test
+    public void adLoadedAfterThePaperIsDestroyedIsNotShown() {
+        for (Class<? extends Activity> paper : AD_PAPERS) {
+            Robolectric.buildActivity(paper).create().start().resume().destroy();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(paper.getSimpleName(), adDisplayed(paper));
         }
     }
 }
