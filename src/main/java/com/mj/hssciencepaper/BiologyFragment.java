@@ -17,7 +17,7 @@ public class BiologyFragment extends Fragment {
 
         View rootView = inflater.inflate(R.layout.fragment_biology, container, false);
 
-        Button btnbio2018 =(Button)rootView.findViewById(R.id.b18);
+        Button btnbio2018 = rootView.findViewById(R.id.b18);
         btnbio2018.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
@@ -26,7 +26,7 @@ public class BiologyFragment extends Fragment {
 
             }
         });
-        Button btnbio2019 =(Button)rootView.findViewById(R.id.b19);
+        Button btnbio2019 = rootView.findViewById(R.id.b19);
         btnbio2019.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {

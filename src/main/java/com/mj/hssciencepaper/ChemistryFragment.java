@@ -19,7 +19,7 @@ public class ChemistryFragment extends Fragment {
 
         // Each button id must exist in fragment_chemistry, or findViewById returns null and
         // setting the listener throws.
-        Button btnchy2015 =(Button)rootView.findViewById(R.id.c15);
+        Button btnchy2015 = rootView.findViewById(R.id.c15);
         btnchy2015.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
@@ -31,7 +31,7 @@ public class ChemistryFragment extends Fragment {
             }
         });
 
-        Button btnchy2016 =(Button)rootView.findViewById(R.id.c16);
+        Button btnchy2016 = rootView.findViewById(R.id.c16);
         btnchy2016.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
@@ -40,7 +40,7 @@ public class ChemistryFragment extends Fragment {
 
             }
         });
-        Button btnchy2017 =(Button)rootView.findViewById(R.id.c17);
+        Button btnchy2017 = rootView.findViewById(R.id.c17);
         btnchy2017.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
@@ -49,7 +49,7 @@ public class ChemistryFragment extends Fragment {
 
             }
         });
-        Button btnchy2018 =(Button)rootView.findViewById(R.id.c18);
+        Button btnchy2018 = rootView.findViewById(R.id.c18);
         btnchy2018.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
@@ -59,7 +59,7 @@ public class ChemistryFragment extends Fragment {
             }
         });
 
-        Button btnchy2019 =(Button)rootView.findViewById(R.id.c19);
+        Button btnchy2019 = rootView.findViewById(R.id.c19);
         btnchy2019.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {

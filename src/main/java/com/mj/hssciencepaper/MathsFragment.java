@@ -19,7 +19,7 @@ public class MathsFragment extends Fragment {
 
         // Each button id must exist in fragment_mathematics, or findViewById returns null and
         // setting the listener throws.
-        Button btnmath2015 =(Button)rootView.findViewById(R.id.m15);
+        Button btnmath2015 = rootView.findViewById(R.id.m15);
         btnmath2015.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
@@ -31,7 +31,7 @@ public class MathsFragment extends Fragment {
             }
         });
 
-        Button btnmath2016 =(Button)rootView.findViewById(R.id.m16);
+        Button btnmath2016 = rootView.findViewById(R.id.m16);
         btnmath2016.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
@@ -40,7 +40,7 @@ public class MathsFragment extends Fragment {
 
             }
         });
-        Button btnmath2017 =(Button)rootView.findViewById(R.id.m17);
+        Button btnmath2017 = rootView.findViewById(R.id.m17);
         btnmath2017.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
@@ -49,7 +49,7 @@ public class MathsFragment extends Fragment {
 
             }
         });
-        Button btnmath2018 =(Button)rootView.findViewById(R.id.m18);
+        Button btnmath2018 = rootView.findViewById(R.id.m18);
         btnmath2018.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
@@ -58,7 +58,7 @@ public class MathsFragment extends Fragment {
 
             }
         });
-        Button btnmath2019 =(Button)rootView.findViewById(R.id.m19);
+        Button btnmath2019 = rootView.findViewById(R.id.m19);
         btnmath2019.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {

@@ -20,7 +20,7 @@ public class PhysicsFragment extends Fragment {
 
         // Each button id must exist in fragment_physics, or findViewById returns null and setting
         // the listener throws.
-        Button button15 =(Button)rootView.findViewById(R.id.p15);
+        Button button15 = rootView.findViewById(R.id.p15);
         button15.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
@@ -35,7 +35,7 @@ public class PhysicsFragment extends Fragment {
 
 
 
-        Button button16 =(Button)rootView.findViewById(R.id.p16);
+        Button button16 = rootView.findViewById(R.id.p16);
         button16.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
@@ -44,7 +44,7 @@ public class PhysicsFragment extends Fragment {
 
             }
         });
-        Button button17 =(Button)rootView.findViewById(R.id.p17);
+        Button button17 = rootView.findViewById(R.id.p17);
         button17.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
@@ -53,7 +53,7 @@ public class PhysicsFragment extends Fragment {
 
             }
         });
-        Button button18 =(Button)rootView.findViewById(R.id.p18);
+        Button button18 = rootView.findViewById(R.id.p18);
         button18.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
@@ -62,7 +62,7 @@ public class PhysicsFragment extends Fragment {
 
             }
         });
-        Button button19 =(Button)rootView.findViewById(R.id.p19);
+        Button button19 = rootView.findViewById(R.id.p19);
         button19.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {

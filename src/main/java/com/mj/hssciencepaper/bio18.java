@@ -33,8 +33,8 @@ public class bio18 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bio18);
 
-        webView = (WebView) findViewById(R.id.webviewbio18);
-        p = (ProgressBar) findViewById(R.id.probio18);
+        webView = findViewById(R.id.webviewbio18);
+        p = findViewById(R.id.probio18);
         // FLAG_SECURE blocks screenshots and hides the window contents in the recent apps list.
         getWindow().setFlags(android.view.WindowManager.LayoutParams.FLAG_SECURE,android.view.WindowManager.LayoutParams.FLAG_SECURE);
         String pdfUrl = "https://drive.google.com/viewerng/viewer?embedded=true&url=" + Uri.encode("https://firebasestorage.googleapis.com/v0/b/paper-store.example/o/bio18.pdf?alt=media&token=YOUR_DOWNLOAD_TOKEN");

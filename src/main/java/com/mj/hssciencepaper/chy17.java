@@ -36,8 +36,8 @@ public class chy17 extends AppCompatActivity{
         getWindow().setFlags(android.view.WindowManager.LayoutParams.FLAG_SECURE,android.view.WindowManager.LayoutParams.FLAG_SECURE);
 
 
-        webView = (WebView) findViewById(R.id.webviewc17);
-        p = (ProgressBar) findViewById(R.id.prochy17);
+        webView = findViewById(R.id.webviewc17);
+        p = findViewById(R.id.prochy17);
         String pdfUrl = "https://drive.google.com/viewerng/viewer?embedded=true&url=" + Uri.encode("https://firebasestorage.googleapis.com/v0/b/paper-store.example/o/chy17.pdf?alt=media&token=YOUR_DOWNLOAD_TOKEN");
 
         webView.getSettings().setJavaScriptEnabled(true);

@@ -91,8 +91,8 @@ public class chy18 extends AppCompatActivity{
         getWindow().setFlags(android.view.WindowManager.LayoutParams.FLAG_SECURE,android.view.WindowManager.LayoutParams.FLAG_SECURE);
 
 
-        webView = (WebView) findViewById(R.id.webviewc18);
-        p = (ProgressBar) findViewById(R.id.prochy18);
+        webView = findViewById(R.id.webviewc18);
+        p = findViewById(R.id.prochy18);
         String pdfUrl = "https://drive.google.com/viewerng/viewer?embedded=true&url=" + Uri.encode("https://firebasestorage.googleapis.com/v0/b/paper-store.example/o/chy18.pdf?alt=media&token=YOUR_DOWNLOAD_TOKEN");
 
         webView.getSettings().setJavaScriptEnabled(true);

@@ -37,8 +37,8 @@ public class chy19 extends AppCompatActivity{
         getWindow().setFlags(android.view.WindowManager.LayoutParams.FLAG_SECURE,android.view.WindowManager.LayoutParams.FLAG_SECURE);
 
 
-        webView = (WebView) findViewById(R.id.webviewc19);
-        p = (ProgressBar) findViewById(R.id.prochy19);
+        webView = findViewById(R.id.webviewc19);
+        p = findViewById(R.id.prochy19);
         String pdfUrl = "https://drive.google.com/viewerng/viewer?embedded=true&url=" + Uri.encode("https://firebasestorage.googleapis.com/v0/b/paper-store.example/o/hschymistry19.pdf?alt=media&token=YOUR_DOWNLOAD_TOKEN");
 
         webView.getSettings().setJavaScriptEnabled(true);

@@ -35,8 +35,8 @@ public class maths15 extends AppCompatActivity{
         // FLAG_SECURE blocks screenshots and hides the window contents in the recent apps list.
         getWindow().setFlags(android.view.WindowManager.LayoutParams.FLAG_SECURE,android.view.WindowManager.LayoutParams.FLAG_SECURE);
 
-        webView = (WebView) findViewById(R.id.webviewm15);
-        p = (ProgressBar) findViewById(R.id.promaths15);
+        webView = findViewById(R.id.webviewm15);
+        p = findViewById(R.id.promaths15);
         String pdfUrl = "https://drive.google.com/viewerng/viewer?embedded=true&url=" + Uri.encode("https://firebasestorage.googleapis.com/v0/b/paper-store.example/o/maths15.pdf?alt=media&token=YOUR_DOWNLOAD_TOKEN");
 
         webView.getSettings().setJavaScriptEnabled(true);
