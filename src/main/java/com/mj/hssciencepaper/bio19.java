@@ -20,7 +20,7 @@ import com.facebook.ads.InterstitialAdListener;
  * soon as it arrives.
  */
 public class bio19 extends AppCompatActivity{
-    ProgressBar p;
+    ProgressBar progressBar;
     WebView webView;
     private InterstitialAd interstitialAd;
     private final String logTag = bio19.class.getSimpleName();
@@ -91,7 +91,7 @@ public class bio19 extends AppCompatActivity{
         // FLAG_SECURE blocks screenshots and hides the window contents in the recent apps list.
         getWindow().setFlags(android.view.WindowManager.LayoutParams.FLAG_SECURE,android.view.WindowManager.LayoutParams.FLAG_SECURE);
         webView = findViewById(R.id.webviewbio19);
-        p = findViewById(R.id.probio19);
+        progressBar = findViewById(R.id.probio19);
         String pdfUrl = "https://drive.google.com/viewerng/viewer?embedded=true&url=" + Uri.encode("https://firebasestorage.googleapis.com/v0/b/paper-store.example/o/hsbiology19.pdf?alt=media&token=YOUR_DOWNLOAD_TOKEN");
 
         webView.getSettings().setJavaScriptEnabled(true);
@@ -105,14 +105,14 @@ public class bio19 extends AppCompatActivity{
             public void onPageFinished(final WebView view, String url) {
 
                 // Hide the spinner and take the title from the loaded page.
-                p.setVisibility(View.GONE);
+                progressBar.setVisibility(View.GONE);
                 setTitle(view.getTitle());
                 super.onPageFinished(view, url);
             }
 
             @Override
             public void onPageStarted(final WebView view, String url, Bitmap favicon) {
-                p.setVisibility(View.VISIBLE);
+                progressBar.setVisibility(View.VISIBLE);
                 setTitle("Loading...");
                 super.onPageStarted(view, url, favicon);
             }

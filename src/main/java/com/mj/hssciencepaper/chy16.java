@@ -20,7 +20,7 @@ import com.facebook.ads.InterstitialAdListener;
  * soon as it arrives.
  */
 public class chy16 extends AppCompatActivity{
-    ProgressBar p;
+    ProgressBar progressBar;
     WebView webView;
     private InterstitialAd interstitialAd;
     private final String logTag = chy16.class.getSimpleName();
@@ -91,7 +91,7 @@ public class chy16 extends AppCompatActivity{
         getWindow().setFlags(android.view.WindowManager.LayoutParams.FLAG_SECURE,android.view.WindowManager.LayoutParams.FLAG_SECURE);
 
         webView = findViewById(R.id.webviewc16);
-        p = findViewById(R.id.prochy16);
+        progressBar = findViewById(R.id.prochy16);
         String pdfUrl = "https://drive.google.com/viewerng/viewer?embedded=true&url=" + Uri.encode("https://firebasestorage.googleapis.com/v0/b/paper-store.example/o/chy16.pdf?alt=media&token=YOUR_DOWNLOAD_TOKEN");
 
         webView.getSettings().setJavaScriptEnabled(true);
@@ -105,14 +105,14 @@ public class chy16 extends AppCompatActivity{
             public void onPageFinished(final WebView view, String url) {
 
                 // Hide the spinner and take the title from the loaded page.
-                p.setVisibility(View.GONE);
+                progressBar.setVisibility(View.GONE);
                 setTitle(view.getTitle());
                 super.onPageFinished(view, url);
             }
 
             @Override
             public void onPageStarted(final WebView view, String url, Bitmap favicon) {
-                p.setVisibility(View.VISIBLE);
+                progressBar.setVisibility(View.VISIBLE);
                 setTitle("Loading...");
                 super.onPageStarted(view, url, favicon);
             }

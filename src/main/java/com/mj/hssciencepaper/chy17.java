@@ -14,7 +14,7 @@ import android.widget.ProgressBar;
  * while pages load.
  */
 public class chy17 extends AppCompatActivity{
-    ProgressBar p;
+    ProgressBar progressBar;
     WebView webView;
 
     @Override
@@ -37,7 +37,7 @@ public class chy17 extends AppCompatActivity{
 
 
         webView = findViewById(R.id.webviewc17);
-        p = findViewById(R.id.prochy17);
+        progressBar = findViewById(R.id.prochy17);
         String pdfUrl = "https://drive.google.com/viewerng/viewer?embedded=true&url=" + Uri.encode("https://firebasestorage.googleapis.com/v0/b/paper-store.example/o/chy17.pdf?alt=media&token=YOUR_DOWNLOAD_TOKEN");
 
         webView.getSettings().setJavaScriptEnabled(true);
@@ -51,14 +51,14 @@ public class chy17 extends AppCompatActivity{
             public void onPageFinished(final WebView view, String url) {
 
                 // Hide the spinner and take the title from the loaded page.
-                p.setVisibility(View.GONE);
+                progressBar.setVisibility(View.GONE);
                 setTitle(view.getTitle());
                 super.onPageFinished(view, url);
             }
 
             @Override
             public void onPageStarted(final WebView view, String url, Bitmap favicon) {
-                p.setVisibility(View.VISIBLE);
+                progressBar.setVisibility(View.VISIBLE);
                 setTitle("Loading...");
                 super.onPageStarted(view, url, favicon);
             }

@@ -14,7 +14,7 @@ import android.widget.ProgressBar;
  * while pages load.
  */
 public class maths16 extends AppCompatActivity{
-    ProgressBar p;
+    ProgressBar progressBar;
     WebView webView;
 
     @Override
@@ -36,7 +36,7 @@ public class maths16 extends AppCompatActivity{
         getWindow().setFlags(android.view.WindowManager.LayoutParams.FLAG_SECURE,android.view.WindowManager.LayoutParams.FLAG_SECURE);
 
         webView = findViewById(R.id.webviewm16);
-        p = findViewById(R.id.promaths16);
+        progressBar = findViewById(R.id.promaths16);
         String pdfUrl = "https://drive.google.com/viewerng/viewer?embedded=true&url=" + Uri.encode("https://firebasestorage.googleapis.com/v0/b/paper-store.example/o/maths16.pdf?alt=media&token=YOUR_DOWNLOAD_TOKEN");
 
         webView.getSettings().setJavaScriptEnabled(true);
@@ -50,14 +50,14 @@ public class maths16 extends AppCompatActivity{
             public void onPageFinished(final WebView view, String url) {
 
                 // Hide the spinner and take the title from the loaded page.
-                p.setVisibility(View.GONE);
+                progressBar.setVisibility(View.GONE);
                 setTitle(view.getTitle());
                 super.onPageFinished(view, url);
             }
 
             @Override
             public void onPageStarted(final WebView view, String url, Bitmap favicon) {
-                p.setVisibility(View.VISIBLE);
+                progressBar.setVisibility(View.VISIBLE);
                 setTitle("Loading...");
                 super.onPageStarted(view, url, favicon);
             }

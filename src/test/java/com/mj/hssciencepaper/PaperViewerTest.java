@@ -60,11 +60,11 @@ public class PaperViewerTest {
         WebViewClient client = shadowOf(viewer.webView).getWebViewClient();
 
         client.onPageFinished(viewer.webView, "page");
-        assertEquals(View.GONE, viewer.p.getVisibility());
+        assertEquals(View.GONE, viewer.progressBar.getVisibility());
         assertEquals(viewer.webView.getTitle(), viewer.getTitle().toString());
 
         client.onPageStarted(viewer.webView, "page", null);
-        assertEquals(View.VISIBLE, viewer.p.getVisibility());
+        assertEquals(View.VISIBLE, viewer.progressBar.getVisibility());
         assertEquals("Loading...", viewer.getTitle().toString());
     }
 
